@@ -1,0 +1,7 @@
+// Stand-in for the game's API: whether an effect helps or harms.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+    BENEFICIAL,
+    HARMFUL
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's API: an enchantment.
+package net.minecraft.world.item.enchantment;
+
+public class Enchantment {}
