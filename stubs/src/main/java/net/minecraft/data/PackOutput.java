@@ -1,6 +1,7 @@
 // Stand-in for the game's API: where generated files go; each file is written once.
 package net.minecraft.data;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
@@ -14,6 +15,7 @@ import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 
 public class PackOutput {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
     private final Path outputFolder;
     private final List<Path> written = new ArrayList<>();
 
@@ -31,7 +33,7 @@ public class PackOutput {
         }
         try {
             Files.createDirectories(file.getParent());
-            Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+            Files.writeString(file, GSON.toJson(json));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
