@@ -29,8 +29,7 @@ public class FoodItem extends Item implements BaseItem<FoodItem>{
      */
     @Override
     public boolean isFoil(ItemStack itemStack) {
-        Boolean obool = !itemStack.get(DataComponents.ENCHANTMENTS).isEmpty();
-        return obool || hasGlint;
+        return !itemStack.get(DataComponents.ENCHANTMENTS).isEmpty() || hasGlint;
     }
 
     public ChefSteveItemTypes getItemType() {return itemType;}

@@ -25,8 +25,7 @@ public class MaterialItem extends Item implements BaseItem<MaterialItem>{
      */
     @Override
     public boolean isFoil(ItemStack itemStack) {
-        Boolean obool = !itemStack.get(DataComponents.ENCHANTMENTS).isEmpty();
-        return obool || hasGlint;
+        return !itemStack.get(DataComponents.ENCHANTMENTS).isEmpty() || hasGlint;
     }
 
     public boolean hasTag(TagKey<Item> tag){
