@@ -3,7 +3,6 @@ package day.pithos.chefsteve.data;
 import day.pithos.chefsteve.ChefSteve;
 import day.pithos.chefsteve.init.ChefSteveItems;
 import day.pithos.chefsteve.item.FoodItem;
-import day.pithos.chefsteve.item.MaterialItem;
 
 import net.minecraft.data.PackOutput;
 import net.neoforged.neoforge.client.model.generators.ItemModelProvider;
@@ -16,12 +15,7 @@ public class ChefSteveItemModelProvider extends ItemModelProvider {
 
     @Override
     protected void registerModels() {
-        ChefSteveItems.getMaterialItems().forEach(itemRegistryObject -> {
-            // The cast assumes every registered material entry is a MaterialItem; any other item
-            // type throws ClassCastException during data generation.
-            MaterialItem materialItem = (MaterialItem) itemRegistryObject.get().asItem();
-            basicItem(materialItem);
-        });
+        ChefSteveItems.getMaterialItems().forEach(itemRegistryObject -> basicItem(itemRegistryObject.get().asItem()));
         ChefSteveItems.getFoodItems().forEach(itemRegistryObject -> {
             FoodItem foodItem = (FoodItem) itemRegistryObject.get().asItem();
             // The item type picks the model template. A food item whose type matches neither

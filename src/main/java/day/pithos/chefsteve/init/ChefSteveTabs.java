@@ -6,7 +6,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -18,7 +17,7 @@ public class ChefSteveTabs {
      */
     public static final Supplier<CreativeModeTab> MAIN_TAB = TAB_REGISTRY.register("chefsteve_tab",
             () -> CreativeModeTab.builder()
-                    .icon(() -> new ItemStack((ItemLike) ChefSteveItems.QUICHE.get()))
+                    .icon(() -> new ItemStack(ChefSteveItems.QUICHE.get()))
                     .title(Component.translatable("itemGroup.chefsteve"))
                     .build());
     /**
