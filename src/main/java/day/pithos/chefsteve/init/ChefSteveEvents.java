@@ -11,7 +11,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.PackOutput;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
@@ -49,12 +48,10 @@ public class ChefSteveEvents {
         if (event.getTab() == ChefSteveTabs.MAIN_TAB.get()) {
             // Materials go in before foods, so they come first in the tab.
             for(DeferredHolder<Item, ? extends Item> item : ChefSteveItems.getMaterialItems()) {
-                ItemStack stack = item.get().asItem().getDefaultInstance();
-                event.accept(stack);
+                event.accept(item.get().asItem().getDefaultInstance());
             }
             for(DeferredHolder<Item, ? extends Item> item : ChefSteveItems.getFoodItems()) {
-                ItemStack stack = item.get().asItem().getDefaultInstance();
-                event.accept(stack);
+                event.accept(item.get().asItem().getDefaultInstance());
             }
         }
     }
