@@ -1,5 +1,6 @@
 package day.pithos.chefsteve.init;
 
+import day.pithos.chefsteve.ChefSteve;
 import day.pithos.chefsteve.data.ChefSteveItemTypes;
 import day.pithos.chefsteve.item.BakedItem;
 import day.pithos.chefsteve.item.BottleFoodItem;
@@ -35,8 +36,8 @@ public class ChefSteveItems {
      * Materials and foods share the namespace but use separate registers, so the creative tab can
      * list each group on its own. Both must be attached in register().
      */
-    private static final DeferredRegister.Items MATERIAL_ITEM_REGISTRY = DeferredRegister.createItems("chefsteve");
-    private static final DeferredRegister.Items FOOD_ITEM_REGISTRY = DeferredRegister.createItems("chefsteve");
+    private static final DeferredRegister.Items MATERIAL_ITEM_REGISTRY = DeferredRegister.createItems(ChefSteve.MOD_ID);
+    private static final DeferredRegister.Items FOOD_ITEM_REGISTRY = DeferredRegister.createItems(ChefSteve.MOD_ID);
 
     /**
      * This list is filled as a side effect while the static fields below are initialised. A baking

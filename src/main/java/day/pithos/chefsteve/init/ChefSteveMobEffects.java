@@ -1,5 +1,6 @@
 package day.pithos.chefsteve.init;
 
+import day.pithos.chefsteve.ChefSteve;
 import day.pithos.chefsteve.init.effect.Heliophobia;
 
 import net.minecraft.core.Holder;
@@ -11,7 +12,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ChefSteveMobEffects {
 
-    private static final DeferredRegister<MobEffect> EFFECT_REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, "chefsteve");
+    private static final DeferredRegister<MobEffect> EFFECT_REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, ChefSteve.MOD_ID);
 
     /**
      * This is exposed as a Holder so food definitions can pass it straight into MobEffectInstance.

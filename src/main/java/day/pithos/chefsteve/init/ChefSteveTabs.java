@@ -1,5 +1,7 @@
 package day.pithos.chefsteve.init;
 
+import day.pithos.chefsteve.ChefSteve;
+
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.Registries;
@@ -10,7 +12,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ChefSteveTabs {
-    private static final DeferredRegister<CreativeModeTab> TAB_REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "chefsteve");
+    private static final DeferredRegister<CreativeModeTab> TAB_REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, ChefSteve.MOD_ID);
     /**
      * The icon is built lazily inside its own supplier, so QUICHE.get() runs only after items are
      * registered, not when this class loads.
