@@ -1,4 +1,4 @@
-// Stand-in for the game's API: the item tag provider, written after the block tags it may copy from.
+// Stand-in for the game's API: the item tag provider.
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;
@@ -11,11 +11,8 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 public abstract class ItemTagsProvider extends TagsProvider<Item> {
-    protected final CompletableFuture<TagLookup<Block>> blockTags;
-
     public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider,
             CompletableFuture<TagLookup<Block>> blockTags, String modId, ExistingFileHelper existingFileHelper) {
         super(output, Registries.ITEM, "item", lookupProvider);
-        this.blockTags = blockTags;
     }
 }

@@ -4,13 +4,10 @@ package net.minecraft.world.effect;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
-
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
+    /**
+     * Nothing is drawn here, so the category and color are not kept.
+     */
+    protected MobEffect(MobEffectCategory category, int color) {}
 
     /**
      * Whether applyEffectTick runs on this tick of the effect.

@@ -1,4 +1,4 @@
-// Stand-in for the game's API: a creative inventory tab with its icon and title.
+// Stand-in for the game's API: a creative inventory tab and its icon.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;
@@ -7,11 +7,9 @@ import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
     private final Supplier<ItemStack> iconGenerator;
-    private final Component displayName;
 
-    private CreativeModeTab(Supplier<ItemStack> iconGenerator, Component displayName) {
+    private CreativeModeTab(Supplier<ItemStack> iconGenerator) {
         this.iconGenerator = iconGenerator;
-        this.displayName = displayName;
     }
 
     public static Builder builder() {
@@ -22,26 +20,23 @@ public class CreativeModeTab {
         return iconGenerator.get();
     }
 
-    public Component getDisplayName() {
-        return displayName;
-    }
-
     public static class Builder {
         private Supplier<ItemStack> iconGenerator;
-        private Component displayName;
 
         public Builder icon(Supplier<ItemStack> iconGenerator) {
             this.iconGenerator = iconGenerator;
             return this;
         }
 
+        /**
+         * Nothing is drawn here, so the title is not kept.
+         */
         public Builder title(Component displayName) {
-            this.displayName = displayName;
             return this;
         }
 
         public CreativeModeTab build() {
-            return new CreativeModeTab(iconGenerator, displayName);
+            return new CreativeModeTab(iconGenerator);
         }
     }
 }

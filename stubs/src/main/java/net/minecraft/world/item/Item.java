@@ -14,11 +14,9 @@ import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
     final Map<DataComponentType<?>, Object> components;
-    private final Item craftingRemainingItem;
 
     public Item(Properties properties) {
         this.components = Map.copyOf(properties.components);
-        this.craftingRemainingItem = properties.craftRemainder;
     }
 
     @Override
@@ -47,15 +45,16 @@ public class Item implements ItemLike {
     public static class Properties {
         private final Map<DataComponentType<?>, Object> components = new HashMap<>(Map.of(
                 DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY, DataComponents.MAX_STACK_SIZE, 64, DataComponents.RARITY, Rarity.COMMON));
-        private Item craftRemainder;
 
         public Properties stacksTo(int maxStackSize) {
             components.put(DataComponents.MAX_STACK_SIZE, maxStackSize);
             return this;
         }
 
+        /**
+         * Crafting is not run here, so what the grid keeps is not recorded.
+         */
         public Properties craftRemainder(Item item) {
-            craftRemainder = item;
             return this;
         }
 
